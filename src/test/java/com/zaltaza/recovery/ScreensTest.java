@@ -55,8 +55,13 @@ public class ScreensTest {
         assertFalse("interstitial shown", ads.mInterstitialAd.isLoaded());
     }
 
-    /** Shows the dialog through the screen's button, checks it, and follows both of its buttons. */
-    private static void assertDialog(Activity screen, int button, int title, int text, int url) {
+    /**
+     * Online: the screen's button shows the dialog, and both of its buttons work. Offline: only the
+     * toast.
+     */
+    private static void assertDialogOnlyOnline(Class<? extends Activity> screenClass, int button, int title,
+            int text, int url, String toast) {
+        Activity screen = open(screenClass);
         tap(screen, button);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(screen.getString(title), shadowOf(dialog).getTitle());
@@ -73,9 +78,10 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_VIEW, visit.getAction());
         assertEquals(Uri.parse(screen.getString(url)), visit.getData());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, visit.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
-    }
 
-    private static void assertNoDialogButToast(String toast) {
+        offline();
+        ShadowAlertDialog.reset();
+        tap(open(screenClass), button);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
@@ -105,13 +111,8 @@ public class ScreensTest {
 
     @Test
     public void ponb2PrivacyShowsThePolicyOnlyOnline() {
-        assertDialog(open(ponb2.class), R.id.btnpruvcy, R.string.privacy_policy_title, R.string.privacy_policy_text,
-                R.string.privacy_policy_url);
-
-        offline();
-        ShadowAlertDialog.reset();
-        tap(open(ponb2.class), R.id.btnpruvcy);
-        assertNoDialogButToast("Please activate the Internet ");
+        assertDialogOnlyOnline(ponb2.class, R.id.btnpruvcy, R.string.privacy_policy_title,
+                R.string.privacy_policy_text, R.string.privacy_policy_url, "Please activate the Internet ");
     }
 
     @Test
@@ -161,13 +162,8 @@ public class ScreensTest {
 
     @Test
     public void ponb7AppsShowsTheDialogOnlyOnline() {
-        assertDialog(open(ponb7.class), R.id.btn_app, R.string.toapps_title, R.string.toapps_text,
-                R.string.toapps_url);
-
-        offline();
-        ShadowAlertDialog.reset();
-        tap(open(ponb7.class), R.id.btn_app);
-        assertNoDialogButToast("اPlease activate the Internet");
+        assertDialogOnlyOnline(ponb7.class, R.id.btn_app, R.string.toapps_title, R.string.toapps_text,
+                R.string.toapps_url, "اPlease activate the Internet");
     }
 
     @Test
