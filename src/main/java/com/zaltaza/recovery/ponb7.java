@@ -42,7 +42,7 @@ public class ponb7 extends AppCompatActivity {
             public void onClick(View v) {
                 ConnectivityManager con = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 // Indices 0 and 1 are TYPE_MOBILE and TYPE_WIFI, as in the other screens.
-                if (con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((con.getNetworkInfo(0) != null && con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
                     toApps.showPolicy(ponb7.this);
                 } else {
                     Toast.makeText(ponb7.this, "اPlease activate the Internet", Toast.LENGTH_SHORT).show();

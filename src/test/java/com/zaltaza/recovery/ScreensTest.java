@@ -44,6 +44,15 @@ public class ScreensTest {
         }
     }
 
+    /** A device without a mobile radio, whose mobile network info is null, on Wi-Fi. */
+    private static void wifiOnly() {
+        ConnectivityManager con = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(con).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(con).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
     /** Taps the view and gives the activity that it started, or null. */
     private static Intent tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
@@ -56,8 +65,8 @@ public class ScreensTest {
     }
 
     /**
-     * Online: the screen's button shows the dialog, and both of its buttons work. Offline: only the
-     * toast.
+     * Online, on mobile and then on Wi-Fi alone: the screen's button shows the dialog, and both of its
+     * buttons work. Offline: only the toast.
      */
     private static void assertDialogOnlyOnline(Class<? extends Activity> screenClass, int button, int title,
             int text, int url, String toast) {
@@ -71,6 +80,7 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
 
+        wifiOnly();
         tap(screen, button);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,6 +113,9 @@ public class ScreensTest {
     public void ponb2NextOpensPonb3OnlyOnline() {
         ponb2 screen = open(ponb2.class);
         assertOpens(ponb3.class, tap(screen, R.id.btnsuiv), screen.classeadsense);
+        wifiOnly();
+        screen = open(ponb2.class);
+        assertOpens(ponb3.class, tap(screen, R.id.btnsuiv), screen.classeadsense);
 
         offline();
         assertNull(tap(open(ponb2.class), R.id.btnsuiv));
@@ -127,6 +140,11 @@ public class ScreensTest {
     @Test
     public void ponb5EachButtonOpensPonb6OnlyOnline() {
         int[] buttons = {R.id.btnpg6suiv1, R.id.btnpg6suiv2, R.id.btnpg6suiv3};
+        for (int button : buttons) {
+            ponb5 screen = open(ponb5.class);
+            assertOpens(ponb6.class, tap(screen, button), screen.classADS);
+        }
+        wifiOnly();
         for (int button : buttons) {
             ponb5 screen = open(ponb5.class);
             assertOpens(ponb6.class, tap(screen, button), screen.classADS);
