@@ -35,9 +35,8 @@ public class ponb2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ConnectivityManager con = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Either
-                // one being CONNECTED is enough.
-                if ((con.getNetworkInfo(0) != null && con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                // Either mobile or Wi-Fi being CONNECTED is enough.
+                if ((con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     Intent intent = new Intent(ponb2.this, ponb3.class);
                     startActivity(intent);
                     // Called after startActivity and only on the connected branch, so an offline
@@ -53,7 +52,7 @@ public class ponb2 extends AppCompatActivity {
             public void onClick(View v) {
                 ConnectivityManager con = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 // Same check as the next button. When offline no dialog appears, only a toast.
-                if ((con.getNetworkInfo(0) != null && con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                       privacy.showPolicy(ponb2.this);
                 } else {
                     Toast.makeText(ponb2.this, "Please activate the Internet ", Toast.LENGTH_SHORT).show();

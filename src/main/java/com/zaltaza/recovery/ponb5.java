@@ -35,9 +35,8 @@ public class ponb5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ConnectivityManager con = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                // Indices 0 and 1 are TYPE_MOBILE and TYPE_WIFI. Other network types, such as
-                // Ethernet, do not count as connected here.
-                if ((con.getNetworkInfo(0) != null && con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                // Other network types, such as Ethernet, do not count as connected here.
+                if ((con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     Intent intent = new Intent(ponb5.this, ponb6.class);
                     startActivity(intent);
                     // Only reached when connected. The next screen is started before the
@@ -54,7 +53,7 @@ public class ponb5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ConnectivityManager con = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                if ((con.getNetworkInfo(0) != null && con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     Intent intent = new Intent(ponb5.this, ponb6.class);
                     startActivity(intent);
                     classADS.ShowInterstitial();
@@ -69,7 +68,7 @@ public class ponb5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ConnectivityManager con = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                if ((con.getNetworkInfo(0) != null && con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     Intent intent = new Intent(ponb5.this, ponb6.class);
                     startActivity(intent);
                     classADS.ShowInterstitial();

@@ -41,8 +41,8 @@ public class ponb7 extends AppCompatActivity {
         btnapp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ConnectivityManager con = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                // Indices 0 and 1 are TYPE_MOBILE and TYPE_WIFI, as in the other screens.
-                if ((con.getNetworkInfo(0) != null && con.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                // Mobile or Wi-Fi, as in the other screens.
+                if ((con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || con.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     toApps.showPolicy(ponb7.this);
                 } else {
                     Toast.makeText(ponb7.this, "اPlease activate the Internet", Toast.LENGTH_SHORT).show();
