@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of ../shared/JOBS.md, each through the screens as the app builds them. */
+/** What each screen does, through the screens as the app builds them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
@@ -187,7 +186,7 @@ public class ScreensTest {
     @Test
     public void adsLoadWithTheScreenAndShowAfterItNavigates() {
         ponb3 screen = open(ponb3.class);
-        assertEquals(1, ((ViewGroup) screen.banareads).getChildCount());
+        assertEquals(1, screen.banareads.getChildCount());
         assertTrue(screen.classeadsense.mInterstitialAd.isLoaded());
         assertOpens(ponb4.class, tap(screen, R.id.btnsuivat), screen.classeadsense);
     }
